@@ -2,5 +2,5 @@ package cl.evsatia.qimaindustrial
 
 import io.flutter.embedding.android.FlutterActivity
 
-// Extend directo de FlutterActivity ‚Äî no FragmentActivity.
+// Extend directo de FlutterActivity — no FragmentActivity.
 class MainActivity : FlutterActivity()
